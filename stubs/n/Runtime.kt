@@ -1,0 +1,23 @@
+// Stand-in for small runtime helpers: string concatenation, flow transforms and reply forwarding.
+package n
+
+object d0_2 {
+    @JvmStatic fun f(a: String, b: String): String = a + b
+}
+
+/** A map flow's transform. */
+fun interface j0_2 {
+    fun apply(value: Any?): Any?
+}
+
+/** A catch flow's handler: gets the collector and the upstream's failure. */
+fun interface k0_2 {
+    fun d(collector: r8.g, failure: Throwable, frame: y7.c_2): Any?
+}
+
+/** Hands an answer on to its target (kind 9: an m7.d1_2). */
+class v_2(private val kind: Int, private val target: m7.d1_2) {
+    fun a(answer: Any?) {
+        target.a(answer)
+    }
+}
