@@ -21,11 +21,14 @@ class o_2 : Closeable {
 class e_2(@JvmField val processor: Consumer<o_2>) {
     @JvmField val e = AtomicBoolean()
 
-    fun b(handOn: Runnable, onFailure: Runnable) {
-        try {
-            handOn.run()
-        } catch (e: RuntimeException) {
-            onFailure.run()
-        }
+    fun b(handOn: Runnable, onFailure: Runnable) = handOutput(handOn, onFailure)
+}
+
+/** Runs handOn, and onFailure when that throws. */
+fun handOutput(handOn: Runnable, onFailure: Runnable) {
+    try {
+        handOn.run()
+    } catch (e: RuntimeException) {
+        onFailure.run()
     }
 }

@@ -7,11 +7,5 @@ import java.util.function.Consumer
 class d_2(@JvmField val processor: Consumer<s0.o_2>) {
     @JvmField val g = AtomicBoolean()
 
-    fun b(handOn: Runnable, onFailure: Runnable) {
-        try {
-            handOn.run()
-        } catch (e: RuntimeException) {
-            onFailure.run()
-        }
-    }
+    fun b(handOn: Runnable, onFailure: Runnable) = s0.handOutput(handOn, onFailure)
 }

@@ -13,8 +13,6 @@ class r_2 {
         return n_2(json.getString("method"), json.opt("args"))
     }
 
-    fun encodeCall(call: n_2): ByteBuffer = encode(JSONObject().put("method", call.method).put("args", call.args))
-
     fun encodeSuccess(result: Any?): ByteBuffer = encode(JSONObject().put("result", JSONObject.wrap(result)))
 
     fun b(message: String?, details: Any?): ByteBuffer = encode(JSONObject().put("error", message).put("details", details))

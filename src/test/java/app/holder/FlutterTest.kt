@@ -18,6 +18,8 @@ import org.robolectric.RobolectricTestRunner
 class FlutterTest {
     private val codec = r_2()
 
+    private fun call(json: String) = ByteBuffer.wrap(json.toByteArray())
+
     @Test
     fun platformViewCommandsReachTheControllers() {
         val controller = h_2()
@@ -52,8 +54,8 @@ class FlutterTest {
         val replies = ArrayList<JSONObject>()
         val reply = y6.g { replies.add(JSONObject(Charsets.UTF_8.decode(it!!).toString())) }
 
-        (channel.i as g7.h_2).m(codec.encodeCall(n_2("echo", 5)), reply)
-        (channel.i as g7.h_2).m(codec.encodeCall(n_2("fail", null)), reply)
+        (channel.i as g7.h_2).m(call("{\"method\": \"echo\", \"args\": 5}"), reply)
+        (channel.i as g7.h_2).m(call("{\"method\": \"fail\"}"), reply)
         assertEquals("[\"echo\",5]", replies[0].getJSONArray("result").toString())
         assertEquals("broken", replies[1].getString("error"))
         assertTrue(replies[1].getString("details").contains("IllegalStateException"))

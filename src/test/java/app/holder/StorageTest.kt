@@ -8,6 +8,7 @@ import javax.crypto.spec.SecretKeySpec
 import keystore.AndroidKeyStoreProvider
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
@@ -23,13 +24,15 @@ class StorageTest {
     @Test
     fun keyIsMadeOnceUnderTheLocaleAndUnwrapsAnAesKey() {
         AndroidKeyStoreProvider.register()
-        Locale.setDefault(Locale.GERMANY)
-        val first = DispatchHolder(context)
-        assertEquals(Locale.GERMANY, Locale.getDefault())
         val keyStore = KeyStore.getInstance("AndroidKeyStore")
         keyStore.load(null)
-        val alias = first.getPluginKeyAlias()
+        val alias = context.packageName + ".FlutterSecureStoragePluginKey"
+        keyStore.deleteEntry(alias)
+        Locale.setDefault(Locale.GERMANY)
+        DispatchHolder(context)
+        assertEquals(Locale.GERMANY, Locale.getDefault())
         val key = keyStore.getKey(alias, null)
+        assertNotNull(key)
 
         val second = DispatchHolder(context)
         assertEquals(key, keyStore.getKey(alias, null))
