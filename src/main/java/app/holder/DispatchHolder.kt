@@ -883,9 +883,7 @@ open class DispatchHolder :
             val app = secondary as t5.f_2
             app.a()
             val file = File.createTempFile("PersistedInstallation", "tmp", app.a.filesDir)
-            val fileOutputStream = FileOutputStream(file)
-            fileOutputStream.write(jSONObject.toString().toByteArray(charset("UTF-8")))
-            fileOutputStream.close()
+            FileOutputStream(file).use { it.write(jSONObject.toString().toByteArray(charset("UTF-8"))) }
             if (!file.renameTo(getInstallationFile())) {
                 throw IOException("unable to rename the tmpfile to PersistedInstallation")
             }
@@ -1392,7 +1390,9 @@ open class DispatchHolder :
             frame.n = null
             frame.o = null
             frame.l = 2
-            handler.d(target, failure, frame)
+            if (handler.d(target, failure, frame) === suspended) {
+                return suspended
+            }
             return unit
         } else if (kind == 0x10) {
             val holder = h8.k_2()

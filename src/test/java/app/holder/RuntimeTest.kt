@@ -34,6 +34,8 @@ class RuntimeTest {
         val catching = DispatchHolder(15, n.k0_2 { _, failure, _ -> caught = failure }, upstream)
         assertEquals(listOf(1), collect(catching))
         assertEquals("two", caught?.message)
+        val suspending = DispatchHolder(15, n.k0_2 { _, _, _ -> z7.a_2.COROUTINE_SUSPENDED }, upstream)
+        assertSame(z7.a_2.COROUTINE_SUSPENDED, suspending.q({}, frame))
     }
 
     @Test
