@@ -1,13 +1,11 @@
 // Stand-in for library helpers: a failed-requirement reporter that also types a result, and a closing Runnable.
 package a0
 
-import android.util.Log
-
 /** A result of a platform-view call; its companion reports failed requirements. */
 open class p_2 {
     companion object {
         fun g(message: String) {
-            Log.e("Check", message)
+            m5.e_2.i(message)
         }
     }
 }
