@@ -3,6 +3,7 @@
 package m7
 
 import android.graphics.Typeface
+import kotlin.coroutines.Continuation
 
 /** Emits its items as a flow, provides the first, and keeps the typeface or status it is handed. */
 open class h_2(vararg items: Any?) : s8.k_2, t7.a_2 {
@@ -12,9 +13,9 @@ open class h_2(vararg items: Any?) : s8.k_2, t7.a_2 {
 
     @JvmField var failedStatus: Int? = null
 
-    override fun q(collector: r8.g, continuation: y7.c_2): Any? {
+    override fun q(collector: r8.g, continuation: Continuation<Any?>): Any? {
         items.forEach(collector::emit)
-        return u7.m_2.a
+        return Unit
     }
 
     override fun get(): Any? = items.first()

@@ -1,9 +1,7 @@
-// Stand-in for small runtime helpers: string concatenation, flow transforms and reply forwarding.
+// Stand-in for small runtime helpers: flow transforms and reply forwarding.
 package n
 
-object d0_2 {
-    @JvmStatic fun f(a: String, b: String): String = a + b
-}
+import kotlin.coroutines.Continuation
 
 /** A map flow's transform. */
 fun interface j0_2 {
@@ -12,7 +10,7 @@ fun interface j0_2 {
 
 /** A catch flow's handler: gets the collector and the upstream's failure. */
 fun interface k0_2 {
-    fun d(collector: r8.g, failure: Throwable, frame: y7.c_2): Any?
+    fun d(collector: r8.g, failure: Throwable, frame: Continuation<Any?>): Any?
 }
 
 /** Hands an answer on to its target (kind 9: an m7.d1_2). */

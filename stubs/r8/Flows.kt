@@ -1,9 +1,12 @@
 // Stand-in for Kotlin flows under minified names: collection runs straight through, nothing suspends.
 package r8
 
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
+
 /** A flow. */
 interface f_2 {
-    fun q(collector: g, continuation: y7.c_2): Any?
+    fun q(collector: g, continuation: Continuation<Any?>): Any?
 }
 
 /** A flow's collector. */
@@ -22,7 +25,7 @@ class q_2(private val kind: Int, private val downstream: g, private val transfor
 }
 
 /** Passes on a value only when it differs from the last one passed, which last keeps. */
-class m_2(private val last: h8.k_2, private val downstream: g, private val sameness: f0_2) : g {
+class m_2(private val last: Ref.ObjectRef<Any?>, private val downstream: g, private val sameness: f0_2) : g {
     private var passed = false
 
     override fun emit(value: Any?) {
@@ -36,7 +39,7 @@ class m_2(private val last: h8.k_2, private val downstream: g, private val samen
 
 object z_2 {
     /** Collects flow into collector; returns what the upstream threw, or null. Downstream failures propagate. */
-    @JvmStatic fun d(flow: f_2, collector: g, frame: y7.c_2): Throwable? {
+    @JvmStatic fun d(flow: f_2, collector: g, frame: Continuation<Any?>): Throwable? {
         var downstreamFailure: Throwable? = null
         return try {
             flow.q({ value ->

@@ -81,9 +81,11 @@ import java.util.concurrent.locks.ReentrantLock
 import javax.crypto.Cipher
 import javax.crypto.NoSuchPaddingException
 import javax.security.auth.x500.X500Principal
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
 import m7.d1_2
 import m7.j1_2
-import n.d0_2
 import n.j0_2
 import n.k0_2
 import n.r0_2
@@ -140,17 +142,17 @@ open class DispatchHolder :
             }
             18 -> {
                 primary = x1_2()
-                secondary = m0.h_2.c(v7.r_2.h)
+                secondary = m0.h_2.c(emptyList<Any?>())
             }
             19 -> {
                 val holder = s.i_2()
-                holder.a = m0.h_2.c(v7.r_2.h)
+                holder.a = m0.h_2.c(emptyList<Any?>())
                 primary = holder
                 secondary = DispatchHolder(18)
             }
             23 -> {
-                val first = v7.t_2.h
-                val second = v7.s_2.h
+                val first = emptySet<Any?>()
+                val second = emptyMap<Any?, Any?>()
                 primary = first
                 secondary = second
             }
@@ -484,7 +486,7 @@ open class DispatchHolder :
                 newSessionTypes.add(sessionType)
             }
             // Attached session types come first, then new ones.
-            val sessionTypes = v7.j_2.b0(attachedSessionTypes, newSessionTypes)
+            val sessionTypes = attachedSessionTypes + newSessionTypes
             var isHighSpeed = false
             for (element in sessionTypes) {
                 if ((element as Number).toInt() == 1) {
@@ -507,7 +509,7 @@ open class DispatchHolder :
                 val highSpeedResolver: t.c_2 = supportedCombination.C
                 // Only sizes found in highSpeedResolver.e survive, and each config's size list is
                 // then cut down to those survivors.
-                val commonSizes = t.c_2.a(v7.j_2.f0(configToSizes.values))
+                val commonSizes = t.c_2.a(configToSizes.values.toList())
                 val supportedHighSpeedSizes = ArrayList<Any?>()
                 for (candidate in commonSizes as Iterable<*>) {
                     if ((highSpeedResolver.e.value as List<*>).contains(candidate as Size)) {
@@ -530,7 +532,7 @@ open class DispatchHolder :
             // configOrder holds indices into orderedConfigs, grouped from highest to lowest
             // priority. Inside a group the original order is kept. Priorities [0, 2, 0] give the
             // order [1, 0, 2].
-            val orderedConfigs = v7.j_2.f0(filteredSizes.keys) as List<*>
+            val orderedConfigs = filteredSizes.keys.toList()
             val configOrder = ArrayList<Int>()
             val priorities = ArrayList<Int>()
             for (config in orderedConfigs as List<y2_2>) {
@@ -707,7 +709,7 @@ open class DispatchHolder :
                             supportedCombination.o(settings, attachedProperties, filteredSizes, orderedConfigs, configOrder, dynamicRanges)
                         }
                     }
-                    else -> throw g4.b_2()
+                    else -> throw NoWhenBranchMatchedException()
                 }
             val configToStreamSpec = specs.a
             val propertyToStreamSpec = specs.b
@@ -899,7 +901,7 @@ open class DispatchHolder :
     fun buildKeyGenSpec(start: Calendar, end: Calendar): KeyGenParameterSpec {
         val alias = primary as String
         return KeyGenParameterSpec.Builder(alias, 3)
-            .setCertificateSubject(X500Principal(d0_2.f("CN=", alias)))
+            .setCertificateSubject(X500Principal("CN=" + alias))
             .setDigests("SHA-256")
             .setBlockModes("ECB")
             .setEncryptionPaddings("PKCS1Padding")
@@ -1038,7 +1040,7 @@ open class DispatchHolder :
         val keyAlias = primary as String
         val entry = keyStore.getKey(keyAlias, null)
         if (entry == null) {
-            throw Exception(d0_2.f("No key found under alias: ", keyAlias))
+            throw Exception("No key found under alias: " + keyAlias)
         }
         if (entry !is PrivateKey) {
             throw Exception("Not an instance of a PrivateKey")
@@ -1198,7 +1200,7 @@ open class DispatchHolder :
     override fun d(requestControl: q2_2): g0_2 {
         // The zoom ratio key is always included. On API 34 and above, CONTROL_SETTINGS_OVERRIDE is
         // added.
-        val keys = v7.k_2.M(CaptureRequest.CONTROL_ZOOM_RATIO) as ArrayList<Any?>
+        val keys = arrayListOf<Any?>(CaptureRequest.CONTROL_ZOOM_RATIO)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             val key: CaptureRequest.Key<Int> = CaptureRequest.CONTROL_SETTINGS_OVERRIDE
             keys.add(key)
@@ -1245,14 +1247,14 @@ open class DispatchHolder :
         // accepted and 8.1 returns null.
         if (zoomRatio <= g() && minRatio <= zoomRatio) {
             val requestParams =
-                v7.u_2.U(u7.f_2(CaptureRequest.CONTROL_ZOOM_RATIO, zoomRatio)) as MutableMap<Any?, Any?>
+                mutableMapOf<Any?, Any?>(CaptureRequest.CONTROL_ZOOM_RATIO to zoomRatio)
             val sdkInt = Build.VERSION.SDK_INT
             if (sdkInt >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 val metadata = (primary as s.j_2).b
                 if (sdkInt >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     val overrides =
                         (metadata as l0_2).c(CameraCharacteristics.CONTROL_AVAILABLE_SETTINGS_OVERRIDES) as IntArray?
-                    if (overrides != null && v7.h_2.J(overrides, 1)) {
+                    if (overrides != null && overrides.contains(1)) {
                         // The override value 1 is set only when the camera lists 1 among its
                         // available overrides.
                         requestParams[CaptureRequest.CONTROL_SETTINGS_OVERRIDE] = 1
@@ -1335,7 +1337,7 @@ open class DispatchHolder :
 
     override fun q(
         collector: r8.g,
-        continuation: y7.c_2,
+        continuation: Continuation<Any?>,
     ): Any? {
         if (kind == 0xf) {
             // Resumable frame: label 0 collects upstream, 1 handles its outcome, 2 is finished.
@@ -1349,8 +1351,8 @@ open class DispatchHolder :
                 frame = r8.i_2(this, continuation)
             }
             var outcome: Any? = frame.k
-            val unit = u7.m_2.a
-            val suspended = z7.a_2.COROUTINE_SUSPENDED
+            val unit = Unit
+            val suspended = COROUTINE_SUSPENDED
             var target = collector
             val owner: DispatchHolder
             when (frame.l) {
@@ -1395,7 +1397,7 @@ open class DispatchHolder :
             }
             return unit
         } else if (kind == 0x10) {
-            val holder = h8.k_2()
+            val holder = Ref.ObjectRef<Any?>()
 
             val outcome =
                 (primary as s8.k_2)
@@ -1404,8 +1406,8 @@ open class DispatchHolder :
                         continuation,
                     )
             // Any result other than COROUTINE_SUSPENDED is reported as Unit.
-            return if (outcome != z7.a_2.COROUTINE_SUSPENDED) {
-                u7.m_2.a
+            return if (outcome != COROUTINE_SUSPENDED) {
+                Unit
             } else {
                 outcome
             }
@@ -1414,8 +1416,8 @@ open class DispatchHolder :
                 r8.q_2(1, collector, secondary as j0_2)
             val outcome =
                 (primary as m7.h_2).q(forwarder, continuation)
-            return if (outcome != z7.a_2.COROUTINE_SUSPENDED) {
-                u7.m_2.a
+            return if (outcome != COROUTINE_SUSPENDED) {
+                Unit
             } else {
                 outcome
             }

@@ -5,6 +5,9 @@ import android.os.Handler
 import android.os.Looper
 import android.os.Parcel
 import com.google.android.gms.location.LocationRequest
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -16,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class RuntimeTest {
-    private val frame = object : y7.c_2 {}
+    private val frame = Continuation<Any?>(EmptyCoroutineContext) {}
 
     private fun collect(flow: DispatchHolder): List<Any?> {
         val values = ArrayList<Any?>()
@@ -34,8 +37,8 @@ class RuntimeTest {
         val catching = DispatchHolder(15, n.k0_2 { _, failure, _ -> caught = failure }, upstream)
         assertEquals(listOf(1), collect(catching))
         assertEquals("two", caught?.message)
-        val suspending = DispatchHolder(15, n.k0_2 { _, _, _ -> z7.a_2.COROUTINE_SUSPENDED }, upstream)
-        assertSame(z7.a_2.COROUTINE_SUSPENDED, suspending.q({}, frame))
+        val suspending = DispatchHolder(15, n.k0_2 { _, _, _ -> COROUTINE_SUSPENDED }, upstream)
+        assertSame(COROUTINE_SUSPENDED, suspending.q({}, frame))
     }
 
     @Test
