@@ -2,7 +2,7 @@
 package g7
 
 import app.holder.DispatchHolder
-import app.holder.i_2 as Channel
+import app.holder.MethodChannel
 import java.nio.ByteBuffer
 
 /** Handles a binary message and answers through reply. */
@@ -19,6 +19,6 @@ class g(@JvmField val a: Int)
 /** A method call's result (kind 1): a success is encoded with the owner's channel codec and answered. */
 class i_2(private val kind: Int, private val owner: DispatchHolder, private val reply: y6.g) {
     fun success(result: Any?) {
-        reply.a((owner.secondary as Channel).c.encodeSuccess(result))
+        reply.a((owner.secondary as MethodChannel).codec.encodeSuccess(result))
     }
 }

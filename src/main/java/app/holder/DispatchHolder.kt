@@ -33,11 +33,6 @@ import c0.o2_2
 import com.google.android.datatransport.cct.CctBackendFactory
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery
 import com.google.android.gms.location.LocationRequest
-import app.holder.d_2
-import app.holder.i_2
-import app.holder.n_2
-import app.holder.p_2
-import app.holder.r_2
 import i0.b3_2
 import i0.c0_2
 import i0.m2_2
@@ -1298,24 +1293,24 @@ open class DispatchHolder :
         buffer: ByteBuffer,
         reply: y6.g,
     ) {
-        val channel = secondary as i_2
-        val codec: r_2 = channel.c
-        val call: n_2 = codec.e(buffer)
+        val channel = secondary as MethodChannel
+        val codec: JsonMethodCodec = channel.codec
+        val call: MethodCall = codec.decodeMethodCall(buffer)
 
         // A RuntimeException from the handler is turned into an error reply carrying the message
         // and stack trace, so the caller still gets an answer.
         try {
-            (primary as p_2).h(
+            (primary as MethodCallHandler).onMethodCall(
                 call,
                 g7.i_2(1, this, reply),
             )
         } catch (e: RuntimeException) {
             Log.e(
-                "MethodChannel#" + channel.b,
+                "MethodChannel#" + channel.name,
                 "Failed to handle method call",
                 e,
             )
-            reply.a(codec.b(e.message, Log.getStackTraceString(e)))
+            reply.a(codec.encodeErrorEnvelope(e.message, Log.getStackTraceString(e)))
         }
     }
 

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class FlutterTest {
-    private val codec = r_2()
+    private val codec = JsonMethodCodec()
 
     private fun call(json: String) = ByteBuffer.wrap(json.toByteArray())
 
@@ -44,7 +44,7 @@ class FlutterTest {
         val channel = a7.c_2("calls", codec)
         DispatchHolder(
             object : j7.b_2 {
-                override fun h(call: n_2, result: g7.i_2) {
+                override fun onMethodCall(call: MethodCall, result: g7.i_2) {
                     if (call.method == "fail") throw IllegalStateException("broken")
                     result.success(listOf(call.method, call.args))
                 }

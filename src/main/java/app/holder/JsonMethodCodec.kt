@@ -7,15 +7,15 @@ import org.json.JSONObject
  * The JSON method codec: a call is {"method": name, "args": arguments}, a success reply is
  * {"result": value} and an error reply is {"error": message, "details": details}.
  */
-class r_2 {
-    fun e(buffer: ByteBuffer): n_2 {
+class JsonMethodCodec {
+    fun decodeMethodCall(buffer: ByteBuffer): MethodCall {
         val json = JSONObject(Charsets.UTF_8.decode(buffer).toString())
-        return n_2(json.getString("method"), json.opt("args"))
+        return MethodCall(json.getString("method"), json.opt("args"))
     }
 
     fun encodeSuccess(result: Any?): ByteBuffer = encode(JSONObject().put("result", JSONObject.wrap(result)))
 
-    fun b(message: String?, details: Any?): ByteBuffer = encode(JSONObject().put("error", message).put("details", details))
+    fun encodeErrorEnvelope(message: String?, details: Any?): ByteBuffer = encode(JSONObject().put("error", message).put("details", details))
 
     private fun encode(json: JSONObject): ByteBuffer = ByteBuffer.wrap(json.toString().toByteArray(Charsets.UTF_8))
 }

@@ -1,4 +1,4 @@
 package app.holder
 
 /** A decoded method call: the method's name and its arguments. */
-class n_2(@JvmField val method: String, @JvmField val args: Any?)
+class MethodCall(@JvmField val method: String, @JvmField val args: Any?)
