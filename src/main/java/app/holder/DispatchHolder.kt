@@ -5,18 +5,22 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.content.pm.ServiceInfo
 import android.content.res.Configuration
+import android.graphics.ImageFormat
 import android.graphics.Rect
 import android.graphics.Typeface
 import android.hardware.camera2.CameraCaptureSession
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraDevice
 import android.hardware.camera2.CameraManager
+import android.hardware.camera2.CameraMetadata
 import android.hardware.camera2.CaptureRequest
+import android.hardware.camera2.params.SessionConfiguration
 import android.os.BaseBundle
 import android.os.Build
 import android.os.Parcel
 import android.os.Trace
 import android.security.keystore.KeyGenParameterSpec
+import android.security.keystore.KeyProperties
 import android.util.Log
 import android.util.LongSparseArray
 import android.util.Pair
@@ -112,8 +116,7 @@ open class DispatchHolder :
     n0.c_2,
     w6.t_2 {
     /**
-     * Read by the constructor and by a, b, get and q to pick a branch. 0x14 is 20, 0xb is 11, 0xf
-     * is 15 and 0x10 is 16.
+     * Read by the constructor and by a, b, get and q to pick a branch.
      */
     @JvmField
     val kind: Int
@@ -211,7 +214,7 @@ open class DispatchHolder :
      */
     constructor(view: View, inputMethodManager: InputMethodManager, channel: a7.c_2) {
         kind = 2
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             e.a_2.t(view)
         }
         secondary = view
@@ -246,9 +249,8 @@ open class DispatchHolder :
                 setAppLocale(Locale.ENGLISH)
                 val start = Calendar.getInstance()
                 val end = Calendar.getInstance()
-                // Calendar field 1 is YEAR. A certificate created in year N is valid until year N
-                // + 25.
-                end.add(1, 25)
+                // A certificate created in year N is valid until year N + 25.
+                end.add(Calendar.YEAR, 25)
                 val generator = KeyPairGenerator.getInstance("RSA", "AndroidKeyStore")
                 generator.initialize(buildKeyGenSpec(start, end))
                 generator.generateKeyPair()
@@ -484,7 +486,7 @@ open class DispatchHolder :
             val sessionTypes = attachedSessionTypes + newSessionTypes
             var isHighSpeed = false
             for (element in sessionTypes) {
-                if ((element as Number).toInt() == 1) {
+                if ((element as Number).toInt() == SessionConfiguration.SESSION_HIGH_SPEED) {
                     isHighSpeed = true
                     break
                 }
@@ -492,7 +494,7 @@ open class DispatchHolder :
             // High speed is all-or-nothing. [1, 1] passes, while [1, 0] returns null.
             if (isHighSpeed && !sessionTypes.isEmpty()) {
                 for (element in sessionTypes) {
-                    if ((element as Number).toInt() != 1) {
+                    if ((element as Number).toInt() != SessionConfiguration.SESSION_HIGH_SPEED) {
                         a0.p_2.g("All sessionTypes should be high-speed when any of them is high-speed")
                         return null
                     }
@@ -554,17 +556,16 @@ open class DispatchHolder :
             if (l4.a_2.w("CXCP")) {
                 Log.d("CXCP", "resolvedDynamicRanges = " + dynamicRanges)
             }
-            // 4101 is the JPEG_R output format.
             var hasJpegROutput = false
             for (element in attachedProperties) {
-                if ((element as i0.e_2).b == 4101) {
+                if ((element as i0.e_2).b == ImageFormat.JPEG_R) {
                     hasJpegROutput = true
                     break
                 }
             }
             if (!hasJpegROutput) {
                 for (config in filteredSizes.keys) {
-                    if ((config as y2_2).s() == 4101) {
+                    if ((config as y2_2).s() == ImageFormat.JPEG_R) {
                         hasJpegROutput = true
                         break
                     }
@@ -673,18 +674,18 @@ open class DispatchHolder :
                 Log.d("CXCP", "resolveSpecsByCheckingMethod: checkingMethod = " + checkingMethod)
             }
             val specs: s2 =
-                when (checkingMethod.ordinal) {
-                    0 -> {
+                when (checkingMethod) {
+                    r0_2.WITHOUT_FEATURE_COMBO -> {
                         val settings = s0_2.a(featureSettings, false, null, 895)
                         supportedCombination.s(settings)
                         supportedCombination.o(settings, attachedProperties, filteredSizes, orderedConfigs, configOrder, dynamicRanges)
                     }
-                    1 -> {
+                    r0_2.WITH_FEATURE_COMBO -> {
                         val settings = s0_2.a(featureSettings, true, targetRange, 639)
                         supportedCombination.s(settings)
                         supportedCombination.o(settings, attachedProperties, filteredSizes, orderedConfigs, configOrder, dynamicRanges)
                     }
-                    2 -> {
+                    r0_2.WITHOUT_FEATURE_COMBO_FIRST_AND_THEN_WITH_IT -> {
                         try {
                             val settings = s0_2.a(featureSettings, false, null, 895)
                             supportedCombination.s(settings)
@@ -704,7 +705,6 @@ open class DispatchHolder :
                             supportedCombination.o(settings, attachedProperties, filteredSizes, orderedConfigs, configOrder, dynamicRanges)
                         }
                     }
-                    else -> throw NoWhenBranchMatchedException()
                 }
             val configToStreamSpec = specs.a
             val propertyToStreamSpec = specs.b
@@ -890,17 +890,16 @@ open class DispatchHolder :
     }
 
     /**
-     * primary must be the alias string. Purpose 3 is PURPOSE_ENCRYPT | PURPOSE_DECRYPT. The
-     * padding and block mode must match what createRsaCipher requests.
+     * primary must be the alias string. The padding and block mode must match what createRsaCipher requests.
      */
     fun buildKeyGenSpec(start: Calendar, end: Calendar): KeyGenParameterSpec {
         val alias = primary as String
-        return KeyGenParameterSpec.Builder(alias, 3)
+        return KeyGenParameterSpec.Builder(alias, KeyProperties.PURPOSE_ENCRYPT or KeyProperties.PURPOSE_DECRYPT)
             .setCertificateSubject(X500Principal("CN=" + alias))
             .setDigests("SHA-256")
             .setBlockModes("ECB")
             .setEncryptionPaddings("PKCS1Padding")
-            .setCertificateSerialNumber(BigInteger.valueOf(1L))
+            .setCertificateSerialNumber(BigInteger.ONE)
             .setCertificateNotBefore(start.time)
             .setCertificateNotAfter(end.time)
             .build()
@@ -956,7 +955,7 @@ open class DispatchHolder :
         val sectionName = v.o_2.b(cameraId) + "#openCamera"
         try {
             Trace.beginSection(sectionName)
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 val executor = threads.h.value as Executor
                 manager.openCamera(cameraId, executor, callback)
             } else {
@@ -1024,8 +1023,7 @@ open class DispatchHolder :
     }
 
     /**
-     * Init mode 4 is Cipher.UNWRAP_MODE and key type 3 is Cipher.SECRET_KEY. The bytes must have
-     * been wrapped with the public half of the key stored under primary. A missing alias and a
+     * The bytes must have been wrapped with the public half of the key stored under primary. A missing alias and a
      * non-private key each throw.
      */
     @Throws(Exception::class)
@@ -1041,8 +1039,8 @@ open class DispatchHolder :
             throw Exception("Not an instance of a PrivateKey")
         }
         val rsaCipher = createRsaCipher()
-        rsaCipher.init(4, entry, getAlgorithmSpec())
-        return rsaCipher.unwrap(bArr, "AES", 3)
+        rsaCipher.init(Cipher.UNWRAP_MODE, entry, getAlgorithmSpec())
+        return rsaCipher.unwrap(bArr, "AES", Cipher.SECRET_KEY)
     }
 
     /**
@@ -1050,7 +1048,7 @@ open class DispatchHolder :
      * node.b.
      */
     override fun a(value: Any?) {
-        if (kind == 0x14) {
+        if (kind == 20) {
             val output = value as s0.o_2
             val node = (secondary as n6.v_2).i as s0.e_2
             if (node.e.get()) {
@@ -1150,7 +1148,7 @@ open class DispatchHolder :
     }
 
     override fun b(t: Throwable?) {
-        if (kind == 0x14) {
+        if (kind == 20) {
             val target = (primary as s0.n_2).f
             // A CancellationException for target 2 takes the i path with a fixed message. Every
             // other case goes to e0 together with the throwable.
@@ -1218,7 +1216,7 @@ open class DispatchHolder :
     override fun g(): Float = ((secondary as Range<*>).upper as Number).toFloat()
 
     override fun get(): Any {
-        if (kind == 0xb) {
+        if (kind == 11) {
             val context = (primary as n0.d_2).i as Context
             val store = (secondary as m7.h_2).get() as o3.o_2
             return p3.d_2(context, store)
@@ -1249,10 +1247,10 @@ open class DispatchHolder :
                 if (sdkInt >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     val overrides =
                         (metadata as l0_2).c(CameraCharacteristics.CONTROL_AVAILABLE_SETTINGS_OVERRIDES) as IntArray?
-                    if (overrides != null && overrides.contains(1)) {
-                        // The override value 1 is set only when the camera lists 1 among its
+                    if (overrides != null && overrides.contains(CameraMetadata.CONTROL_SETTINGS_OVERRIDE_ZOOM)) {
+                        // The zoom override is set only when the camera lists it among its
                         // available overrides.
-                        requestParams[CaptureRequest.CONTROL_SETTINGS_OVERRIDE] = 1
+                        requestParams[CaptureRequest.CONTROL_SETTINGS_OVERRIDE] = CameraMetadata.CONTROL_SETTINGS_OVERRIDE_ZOOM
                     }
                 }
             }
@@ -1334,7 +1332,7 @@ open class DispatchHolder :
         collector: r8.g,
         continuation: Continuation<Any?>,
     ): Any? {
-        if (kind == 0xf) {
+        if (kind == 15) {
             // Resumable frame: label 0 collects upstream, 1 handles its outcome, 2 is finished.
             val frame: r8.i_2
             // A set sign bit marks a frame being resumed. The bit is cleared and that frame
@@ -1391,7 +1389,7 @@ open class DispatchHolder :
                 return suspended
             }
             return unit
-        } else if (kind == 0x10) {
+        } else if (kind == 16) {
             val holder = Ref.ObjectRef<Any?>()
 
             val outcome =
