@@ -69,13 +69,11 @@ import java.util.ArrayList
 import java.util.Calendar
 import java.util.Collections
 import java.util.HashMap
-import java.util.HashSet
 import java.util.LinkedHashMap
 import java.util.Locale
 import java.util.Objects
 import java.util.PriorityQueue
 import java.util.concurrent.CancellationException
-import java.util.concurrent.Executor
 import java.util.concurrent.locks.ReentrantLock
 import javax.crypto.Cipher
 import javax.crypto.NoSuchPaddingException
@@ -339,12 +337,12 @@ open class DispatchHolder :
                 return null
             }
             val captureConfig: m2_2 = useCase.i.i()
-            val hasCameraId = (combinations.d as Map<*, *>).containsKey(cameraId)
+            val hasCameraId = combinations.d.containsKey(cameraId)
             x1.d_2.a("No such camera id in supported combination list: " + cameraId, hasCameraId)
             // The map entry is read while holding combinations.c.
             val supportedCombination =
                 synchronized(combinations.c) {
-                    (combinations.d as Map<*, *>)[cameraId] as t0_2?
+                    combinations.d[cameraId]
                 }
             if (supportedCombination == null) {
                 a0.p_2.g("No such camera id in supported combination list: " + cameraId)
@@ -357,7 +355,7 @@ open class DispatchHolder :
             val targetFrameRates = ArrayList<Any?>()
             // A w0.e_2 contributes the target frame rate of each child, not a rate of its own.
             if (useCase is w0.e_2) {
-                for (child in useCase.s_3.h as HashSet<o2_2>) {
+                for (child in useCase.s_3.h) {
                     targetFrameRates.add(child.i.j())
                 }
             } else {
@@ -438,11 +436,11 @@ open class DispatchHolder :
                     break
                 }
             }
-            val hasCameraId = (combinations.d as Map<*, *>).containsKey(newCameraId)
+            val hasCameraId = combinations.d.containsKey(newCameraId)
             x1.d_2.a("No such camera id in supported combination list: " + newCameraId, hasCameraId)
             val supportedCombination =
                 synchronized(combinations.c) {
-                    (combinations.d as Map<*, *>)[newCameraId] as t0_2?
+                    combinations.d[newCameraId]
                 }
             if (supportedCombination == null) {
                 a0.p_2.g("No such camera id in supported combination list: " + newCameraId)
@@ -509,7 +507,7 @@ open class DispatchHolder :
                 val commonSizes = t.c_2.a(configToSizes.values.toList())
                 val supportedHighSpeedSizes = ArrayList<Any?>()
                 for (candidate in commonSizes as Iterable<*>) {
-                    if ((highSpeedResolver.e.value as List<*>).contains(candidate as Size)) {
+                    if (highSpeedResolver.e.value.contains(candidate as Size)) {
                         supportedHighSpeedSizes.add(candidate)
                     }
                 }
@@ -594,15 +592,15 @@ open class DispatchHolder :
             val isStrictFpsRequired = strictFps ?: false
             // Starts from i0.n_2.h and is folded through t0_2.n with each attached range, then
             // with each new config's range in priority order.
-            var targetRange = i0.n_2.h as Range<Int>
+            var targetRange = i0.n_2.h
             for (element in attachedProperties) {
-                val propertyRange = (element as i0.e_2).h as Range<Int>
-                targetRange = t0_2.n(propertyRange, targetRange, isStrictFpsRequired) as Range<Int>
+                val propertyRange = (element as i0.e_2).h
+                targetRange = t0_2.n(propertyRange, targetRange, isStrictFpsRequired)
             }
             for (index in configOrder) {
                 val config = orderedConfigs[index] as y2_2
                 val configRange = config.c(y2_2.y, i0.n_2.h) as Range<Int>
-                targetRange = t0_2.n(configRange, targetRange, isStrictFpsRequired) as Range<Int>
+                targetRange = t0_2.n(configRange, targetRange, isStrictFpsRequired)
             }
             val isPreviewStabilization = stabilizationMode == k0.a_2.PREVIEW
             if (l4.a_2.w("CXCP")) {
@@ -751,7 +749,7 @@ open class DispatchHolder :
      * Failure to read the metadata caches an empty map, so later calls do not retry.
      */
     fun loadBackendFactory(backendName: String): CctBackendFactory? {
-        if (secondary as Map<*, *>? == null) {
+        if (secondary == null) {
             val context = primary as Context
             val bundle: BaseBundle? =
                 try {
@@ -845,9 +843,9 @@ open class DispatchHolder :
      * value of f() from the t5.f_2 app.
      */
     fun getInstallationFile(): File {
-        if (primary as File? == null) {
+        if (primary == null) {
             synchronized(this) {
-                if (primary as File? == null) {
+                if (primary == null) {
                     val app = secondary as t5.f_2
                     app.a()
                     val filesDir = app.a.filesDir
@@ -956,7 +954,7 @@ open class DispatchHolder :
         try {
             Trace.beginSection(sectionName)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                val executor = threads.h.value as Executor
+                val executor = threads.h.value
                 manager.openCamera(cameraId, executor, callback)
             } else {
                 manager.openCamera(cameraId, callback, threads.a())
@@ -1118,10 +1116,10 @@ open class DispatchHolder :
                 // Otherwise a new transport replaces any previous one under the key, and the
                 // previous one is sent along as stale.
                 transport = q4.g(listenerHolder)
-                (locationClient.z as MutableMap<Any?, Any?>).put(listenerKey, transport)
+                locationClient.z.put(listenerKey, transport)
             }
             if (supportsCallback) {
-                val service: n4.a_2 = locationClient.q() as q4.x_2
+                val service: n4.a_2 = locationClient.q()
                 // The tag pairs listenerKey.b with the identity hash of listenerKey.a, so equal
                 // but distinct objects get different tags.
                 val identityHashCode = System.identityHashCode(listenerKey.a)
@@ -1134,7 +1132,7 @@ open class DispatchHolder :
                 parcel.writeStrongBinder(callback)
                 service.c(parcel, 88)
             } else {
-                val service: n4.a_2 = locationClient.q() as q4.x_2
+                val service: n4.a_2 = locationClient.q()
                 val requestWrapper = q4.k_2(request, null, false, false, false, false, Long.MAX_VALUE)
                 val callback = q4.c_2(taskSource, transport)
                 val identityHashCode = System.identityHashCode(listenerKey.a)
