@@ -309,8 +309,6 @@ open class DispatchHolder :
         frameRateRange: Range<Int>,
         isFeatureComboInvocation: Boolean,
     ): o0.i_2? {
-        // Default value for the session-type and priority lookups.
-        val zero: Int = 0
         val resolvedProperties = ArrayList<Any?>()
         val cameraId = cameraInfo.h()
         // Attached use case -> its stream spec, and combination property -> attached use case.
@@ -362,7 +360,7 @@ open class DispatchHolder :
                 targetFrameRates.add(useCase.i.j())
             }
             val implementationOptions: u0_2 = attachedStreamSpec.f
-            val sessionType = useCase.i.c(y2_2.x, zero) as Int
+            val sessionType = useCase.i.c(y2_2.x, 0) as Int
             val attachedFrameRate = useCase.i.c(y2_2.y, i0.n_2.h) as Range<Int>?
             if (attachedFrameRate == null) {
                 a0.p_2.g("Required value was null.")
@@ -477,7 +475,7 @@ open class DispatchHolder :
             }
             val newSessionTypes = ArrayList<Any?>(v7.l_2.O(newConfigs, 10))
             for (config in newConfigs as Iterable<y2_2>) {
-                val sessionType = config.c(y2_2.x, zero) as Int
+                val sessionType = config.c(y2_2.x, 0) as Int
                 newSessionTypes.add(sessionType)
             }
             // Attached session types come first, then new ones.
@@ -531,7 +529,7 @@ open class DispatchHolder :
             val configOrder = ArrayList<Int>()
             val priorities = ArrayList<Int>()
             for (config in orderedConfigs as List<y2_2>) {
-                val priority = config.c(y2_2.w, zero) as Int
+                val priority = config.c(y2_2.w, 0) as Int
                 if (!priorities.contains(priority)) {
                     priorities.add(priority)
                 }
@@ -545,7 +543,7 @@ open class DispatchHolder :
                 val iterator = orderedConfigs.iterator()
                 while (iterator.hasNext()) {
                     val config = iterator.next() as y2_2
-                    if (priority == (config.c(y2_2.w, zero) as Int)) {
+                    if (priority == (config.c(y2_2.w, 0) as Int)) {
                         configOrder.add(orderedConfigs.indexOf(config))
                     }
                 }
@@ -867,18 +865,18 @@ open class DispatchHolder :
      */
     fun writeInstallation(installation: i6.b_2) {
         try {
-            val jSONObject = JSONObject()
-            jSONObject.put("Fid", installation.a)
-            jSONObject.put("Status", c0.x_2.b(installation.b))
-            jSONObject.put("AuthToken", installation.c)
-            jSONObject.put("RefreshToken", installation.d)
-            jSONObject.put("TokenCreationEpochInSecs", installation.f)
-            jSONObject.put("ExpiresInSecs", installation.e)
-            jSONObject.put("FisError", installation.g)
+            val json = JSONObject()
+            json.put("Fid", installation.a)
+            json.put("Status", c0.x_2.b(installation.b))
+            json.put("AuthToken", installation.c)
+            json.put("RefreshToken", installation.d)
+            json.put("TokenCreationEpochInSecs", installation.f)
+            json.put("ExpiresInSecs", installation.e)
+            json.put("FisError", installation.g)
             val app = secondary as t5.f_2
             app.a()
             val file = File.createTempFile("PersistedInstallation", "tmp", app.a.filesDir)
-            FileOutputStream(file).use { it.write(jSONObject.toString().toByteArray(charset("UTF-8"))) }
+            FileOutputStream(file).use { it.write(json.toString().toByteArray(Charsets.UTF_8)) }
             if (!file.renameTo(getInstallationFile())) {
                 throw IOException("unable to rename the tmpfile to PersistedInstallation")
             }
@@ -971,16 +969,16 @@ open class DispatchHolder :
      */
     fun readInstallation(): i6.b_2? {
         val byteArrayOutputStream = ByteArrayOutputStream()
-        val bArr = ByteArray(16384)
-        val jSONObject: JSONObject =
+        val buffer = ByteArray(16384)
+        val json: JSONObject =
             try {
                 FileInputStream(getInstallationFile()).use { fileInputStream ->
                     while (true) {
-                        val read = fileInputStream.read(bArr, 0, 16384)
+                        val read = fileInputStream.read(buffer, 0, 16384)
                         if (read < 0) {
                             break
                         }
-                        byteArrayOutputStream.write(bArr, 0, read)
+                        byteArrayOutputStream.write(buffer, 0, read)
                     }
                     JSONObject(byteArrayOutputStream.toString())
                 }
@@ -989,20 +987,20 @@ open class DispatchHolder :
             } catch (e: JSONException) {
                 JSONObject()
             }
-        val optString = jSONObject.optString("Fid", null)
-        val optInt = jSONObject.optInt("Status", 0)
-        val optString2 = jSONObject.optString("AuthToken", null)
-        val optString3 = jSONObject.optString("RefreshToken", null)
-        val optLong = jSONObject.optLong("TokenCreationEpochInSecs", 0L)
-        val optLong2 = jSONObject.optLong("ExpiresInSecs", 0L)
-        val optString4 = jSONObject.optString("FisError", null)
-        val forNumber = c0.x_2.d(5)[optInt]
-        if (forNumber != 0) {
-            val str = if (forNumber == 0) " registrationStatus" else ""
-            if (str.isEmpty()) {
-                return i6.b_2(optString, forNumber, optString2, optString3, optLong2, optLong, optString4)
+        val fid = json.optString("Fid", null)
+        val statusNumber = json.optInt("Status", 0)
+        val authToken = json.optString("AuthToken", null)
+        val refreshToken = json.optString("RefreshToken", null)
+        val tokenCreationEpochInSecs = json.optLong("TokenCreationEpochInSecs", 0L)
+        val expiresInSecs = json.optLong("ExpiresInSecs", 0L)
+        val fisError = json.optString("FisError", null)
+        val status = c0.x_2.d(5)[statusNumber]
+        if (status != 0) {
+            val missing = if (status == 0) " registrationStatus" else ""
+            if (missing.isEmpty()) {
+                return i6.b_2(fid, status, authToken, refreshToken, expiresInSecs, tokenCreationEpochInSecs, fisError)
             }
-            m5.e_2.i("Missing required properties:" + str)
+            m5.e_2.i("Missing required properties:" + missing)
         } else {
             q5.c1_2.g("Null registrationStatus")
         }
@@ -1025,7 +1023,7 @@ open class DispatchHolder :
      * non-private key each throw.
      */
     @Throws(Exception::class)
-    fun unwrapKey(bArr: ByteArray): Key {
+    fun unwrapKey(wrappedKey: ByteArray): Key {
         val keyStore = KeyStore.getInstance("AndroidKeyStore")
         keyStore.load(null)
         val keyAlias = primary as String
@@ -1038,7 +1036,7 @@ open class DispatchHolder :
         }
         val rsaCipher = createRsaCipher()
         rsaCipher.init(Cipher.UNWRAP_MODE, entry, getAlgorithmSpec())
-        return rsaCipher.unwrap(bArr, "AES", Cipher.SECRET_KEY)
+        return rsaCipher.unwrap(wrappedKey, "AES", Cipher.SECRET_KEY)
     }
 
     /**
@@ -1342,8 +1340,6 @@ open class DispatchHolder :
                 frame = r8.i_2(this, continuation)
             }
             var outcome: Any? = frame.k
-            val unit = Unit
-            val suspended = COROUTINE_SUSPENDED
             var target = collector
             val owner: DispatchHolder
             when (frame.l) {
@@ -1354,8 +1350,8 @@ open class DispatchHolder :
                     frame.o = target
                     frame.l = 1
                     outcome = z_2.d(upstream, target, frame)
-                    if (outcome === suspended) {
-                        return suspended
+                    if (outcome === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                     owner = this
                 }
@@ -1366,7 +1362,7 @@ open class DispatchHolder :
                 }
                 2 -> {
                     v7.x_2.y(outcome)
-                    return unit
+                    return Unit
                 }
                 else -> {
                     m5.e_2.i("call to 'resume' before 'invoke' with coroutine")
@@ -1377,16 +1373,16 @@ open class DispatchHolder :
             // passed to handler.d with label 2 and the saved references cleared.
             val failure = outcome as Throwable?
             if (failure == null) {
-                return unit
+                return Unit
             }
             val handler = owner.secondary as k0_2
             frame.n = null
             frame.o = null
             frame.l = 2
-            if (handler.d(target, failure, frame) === suspended) {
-                return suspended
+            if (handler.d(target, failure, frame) === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
-            return unit
+            return Unit
         } else if (kind == 16) {
             val holder = Ref.ObjectRef<Any?>()
 
@@ -1458,9 +1454,9 @@ open class DispatchHolder :
         val character =
             (secondary as l2.a_2).a(event.unicodeChar)
         val down = action == KeyEvent.ACTION_DOWN
-        val kotlinText = (primary as a7.c_2)
+        val channel = primary as a7.c_2
         val reply = d1_2(27, responder)
-        val messenger = kotlinText.i as n6.v_2
+        val messenger = channel.i as n6.v_2
         val message = HashMap<String, Any?>()
         message["type"] = if (down) "keydown" else "keyup"
         message["keymap"] = "android"
