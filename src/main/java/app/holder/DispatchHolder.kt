@@ -96,7 +96,6 @@ import r8.z_2
 import s.c1_2
 import s.q2_2
 import s.x1_2
-import w.l0_2
 
 /**
  * One class plays many unrelated roles, chosen by kind. Each role keeps different objects in
@@ -1153,14 +1152,12 @@ open class DispatchHolder :
                     "SurfaceProcessorNode",
                     "Downstream VideoCapture failed to provide Surface.",
                 )
-                return
             } else {
                 l4.a_2.e0(
                     "SurfaceProcessorNode",
                     "Downstream node failed to provide Surface. Target: " + s.v_2.m(target),
                     t,
                 )
-                return
             }
         } else {
             val target = (primary as s0.n_2).f
@@ -1169,14 +1166,12 @@ open class DispatchHolder :
                     "DualSurfaceProcessorNode",
                     "Downstream VideoCapture failed to provide Surface.",
                 )
-                return
             } else {
                 l4.a_2.e0(
                     "DualSurfaceProcessorNode",
                     "Downstream node failed to provide Surface. Target: " + s.v_2.m(target),
                     t,
                 )
-                return
             }
         }
     }
@@ -1240,14 +1235,12 @@ open class DispatchHolder :
             val sdkInt = Build.VERSION.SDK_INT
             if (sdkInt >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 val metadata = (primary as s.j_2).b
-                if (sdkInt >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                    val overrides =
-                        (metadata as l0_2).c(CameraCharacteristics.CONTROL_AVAILABLE_SETTINGS_OVERRIDES) as IntArray?
-                    if (overrides != null && overrides.contains(CameraMetadata.CONTROL_SETTINGS_OVERRIDE_ZOOM)) {
-                        // The zoom override is set only when the camera lists it among its
-                        // available overrides.
-                        requestParams[CaptureRequest.CONTROL_SETTINGS_OVERRIDE] = CameraMetadata.CONTROL_SETTINGS_OVERRIDE_ZOOM
-                    }
+                val overrides =
+                    metadata.c(CameraCharacteristics.CONTROL_AVAILABLE_SETTINGS_OVERRIDES) as IntArray?
+                if (overrides != null && overrides.contains(CameraMetadata.CONTROL_SETTINGS_OVERRIDE_ZOOM)) {
+                    // The zoom override is set only when the camera lists it among its
+                    // available overrides.
+                    requestParams[CaptureRequest.CONTROL_SETTINGS_OVERRIDE] = CameraMetadata.CONTROL_SETTINGS_OVERRIDE_ZOOM
                 }
             }
             return requestControl.k(requestParams, s.o2_2.b)
@@ -1311,7 +1304,7 @@ open class DispatchHolder :
     override fun n(): Rect {
         val metadata = (primary as s.j_2).b
         val key: CameraCharacteristics.Key<Rect> = CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE
-        return (metadata as l0_2).c(key) as Rect
+        return metadata.c(key) as Rect
     }
 
     override fun o(viewId: Int) {
