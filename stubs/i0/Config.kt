@@ -3,6 +3,7 @@ package i0
 
 import android.graphics.ImageFormat
 import android.graphics.Rect
+import android.hardware.camera2.params.SessionConfiguration
 import android.util.Range
 import android.util.Size
 
@@ -19,7 +20,7 @@ open class y2_2(@JvmField val options: Map<Any?, Any?>, private val format: Int 
     fun j(): Range<Int> = c(y, n_2.h) as Range<Int>
 
     /** The high-speed frame rate: the target rate of a high-speed use case with a size. */
-    fun m(size: Size?): Range<Int>? = if (size != null && c(x, 0) == 1) j() else null
+    fun m(size: Size?): Range<Int>? = if (size != null && c(x, 0) == SessionConfiguration.SESSION_HIGH_SPEED) j() else null
 
     companion object {
         @JvmField val w = "priority"

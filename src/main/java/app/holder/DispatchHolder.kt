@@ -885,7 +885,8 @@ open class DispatchHolder :
     }
 
     /**
-     * primary must be the alias string. The padding and block mode must match what createRsaCipher requests.
+     * primary must be the alias string. The padding and block mode must match what
+     * createRsaCipher requests.
      */
     fun buildKeyGenSpec(start: Calendar, end: Calendar): KeyGenParameterSpec {
         val alias = primary as String
@@ -1018,8 +1019,8 @@ open class DispatchHolder :
     }
 
     /**
-     * The bytes must have been wrapped with the public half of the key stored under primary. A missing alias and a
-     * non-private key each throw.
+     * The bytes must have been wrapped with the public half of the key stored under primary. A
+     * missing alias and a non-private key each throw.
      */
     @Throws(Exception::class)
     fun unwrapKey(wrappedKey: ByteArray): Key {
@@ -1232,8 +1233,7 @@ open class DispatchHolder :
         if (zoomRatio <= g() && minRatio <= zoomRatio) {
             val requestParams =
                 mutableMapOf<Any?, Any?>(CaptureRequest.CONTROL_ZOOM_RATIO to zoomRatio)
-            val sdkInt = Build.VERSION.SDK_INT
-            if (sdkInt >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 val metadata = (primary as s.j_2).b
                 val overrides =
                     metadata.c(CameraCharacteristics.CONTROL_AVAILABLE_SETTINGS_OVERRIDES) as IntArray?
